@@ -1,0 +1,4 @@
+package com.vallaro.android;
+
+interface DialogHost {
+}
