@@ -14,17 +14,17 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.webbridge.AlertTitle;
+import app.webbridge.AppLabels;
 import app.webbridge.Colors;
 import app.webbridge.Ids;
-import app.webbridge.JsBridge;
 import app.webbridge.Layouts;
+import app.webbridge.WebAppBridge;
 import compat.CompatActivity;
 
 public class ExternalWebActivity extends CompatActivity {
 
     protected WebView webView;
-    protected JsBridge jsBridge;
+    protected WebAppBridge jsBridge;
     Activity activity = this;
 
     private class ExternalWebChromeClient extends WebChromeClient {
@@ -40,7 +40,7 @@ public class ExternalWebActivity extends CompatActivity {
         @Override
         public boolean onJsAlert(WebView view, String url, final String message, final JsResult result) {
             new AlertDialog.Builder(activity)
-                    .setTitle(AlertTitle.getTitle(activity))
+                    .setTitle(AppLabels.getAppLabel(activity))
                     .setMessage(message)
                     .setPositiveButton(android.R.string.ok,
                             new DialogInterface.OnClickListener() {
@@ -59,7 +59,7 @@ public class ExternalWebActivity extends CompatActivity {
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
             new AlertDialog.Builder(activity)
-                    .setTitle(AlertTitle.getTitle(activity))
+                    .setTitle(AppLabels.getAppLabel(activity))
                     .setMessage(message)
                     .setPositiveButton(android.R.string.ok,
                             new DialogInterface.OnClickListener() {
@@ -121,7 +121,7 @@ public class ExternalWebActivity extends CompatActivity {
 
         webView = (WebView) findViewById(Ids.webView);
 
-        jsBridge = new JsBridge(this, webView);
+        jsBridge = new WebAppBridge(this, webView);
         webView.addJavascriptInterface(jsBridge, "JSInterface");
 
         WebSettings webSettings = webView.getSettings();

@@ -42,12 +42,13 @@ public class Firebase extends FirebaseMessagingService {
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
 
-        notificationBuilder.build().flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT;
+        Notification notification = notificationBuilder.build();
+        notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT;
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        notificationManager.notify(MainActivity.NOTIFICATION_ID, notificationBuilder.build());
+        notificationManager.notify(MainActivity.NOTIFICATION_ID, notification);
     }
 
     @Override
@@ -68,6 +69,8 @@ public class Firebase extends FirebaseMessagingService {
                 showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(),
                         remoteMessage.getNotification().getClickAction(),
                         remoteMessage.getData().get("uri"));
+                PushMessageBox.add(this, remoteMessage.getNotification().getTitle(),
+                        remoteMessage.getNotification().getBody(), remoteMessage.getData().get("uri"));
             }
         }
     }

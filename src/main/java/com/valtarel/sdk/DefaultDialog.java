@@ -30,14 +30,14 @@ import android.widget.TextView;
 import com.valtarel.sdk.view.RoundedImageView;
 import com.valtarel.sdk.view.RoundedLinearLayout;
 
-import d0.o_2;
-import d0.u_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import e0.h_2;
+import com.android.volley.toolbox.ImageLoader;
 
 import network.VolleySingleton;
 
-import h.b_2;
+import compat.CompatActivity;
 
 import model.DialogPayload;
 
@@ -53,7 +53,7 @@ import java.lang.reflect.Method;
 /**
  * dialog 를 보여주는 Default Dialog Activity class
  */
-public class DefaultDialog extends b_2 {
+public class DefaultDialog extends CompatActivity {
     /**
      * 데이터를 받아서 처리하기 위한 WebView
      */
@@ -252,30 +252,30 @@ public class DefaultDialog extends b_2 {
 
             if (!TextUtils.isEmpty(payload.imageUrl)) {
                 imageView.setVisibility(View.VISIBLE);
-                o_2 queue = VolleySingleton.getInstance().getRequestQueue();
+                RequestQueue queue = VolleySingleton.getInstance().getRequestQueue();
 
                 /**
                  *  캐시 제거
                  */
-                queue.d().clear();
+                queue.getCache().clear();
 
-                h_2 loader = new h_2(queue, new BitmapCache());
-                loader.d(payload.imageUrl, new h_2.g_2() {
+                ImageLoader loader = new ImageLoader(queue, new BitmapCache());
+                loader.get(payload.imageUrl, new ImageLoader.ImageListener() {
                     @Override
-                    public void a(h_2.f_2 response, boolean isImmediate) {
+                    public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
                         if (response == null) {
                             DialogLogger.logError("response is null");
                         }
-                        if (response.c() == null) {
+                        if (response.getBitmap() == null) {
                             DialogLogger.logError("bitmap is null");
                         }
-                        imageView.setImageBitmap(response.c());
+                        imageView.setImageBitmap(response.getBitmap());
                         imageView.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void b(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         DialogLogger.logError("onErrorResponse:" + error.getMessage());
                     }
                 });
