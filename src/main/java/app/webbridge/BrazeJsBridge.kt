@@ -2,6 +2,7 @@ package app.webbridge
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -71,6 +72,7 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
     private fun removeWebView() {
         val viewGroup: ViewGroup = webView.parent as ViewGroup
         viewGroup.removeView(webView)
+        webView.destroy()
     }
 
 
@@ -136,7 +138,7 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
         val script = if (params == null) {
             "$callback();"
         } else {
-            "$callback('$params');"
+            "$callback(${JSONObject.quote(params)});"
         }
         runJavascript(script)
     }
@@ -340,7 +342,8 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
                                     "m", "M" -> Gender.MALE
                                     "f", "F" -> Gender.FEMALE
                                     else -> {
-                                        throw IllegalArgumentException("Invalid gender value: $gender")
+                                        Log.e("", "Invalid gender value: $gender")
+                                        return
                                     }
                                 }
                                 activity!!.runOnUiThread {
@@ -353,9 +356,9 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
                                 }
                             }
                             "setDateOfBirth" -> {
-                                val year = json.optJSONObject("attributeValue").optString("year").toInt()
+                                val year = json.optJSONObject("attributeValue").optString("year").toIntOrNull() ?: return
                                 val month = json.optJSONObject("attributeValue").optString("month")
-                                val day = json.optJSONObject("attributeValue").optString("day").toInt()
+                                val day = json.optJSONObject("attributeValue").optString("day").toIntOrNull() ?: return
 
                                 Log.d("STANDARD ATTRIBUTE year", "$year")
                                 Log.d("STANDARD ATTRIBUTE mont", "$month")
@@ -375,7 +378,8 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
                                     "11" -> Month.NOVEMBER
                                     "12" -> Month.DECEMBER
                                     else -> {
-                                        throw IllegalArgumentException("Invalid month value: $month")
+                                        Log.e("", "Invalid month value: $month")
+                                        return
                                     }
                                 }
 
@@ -404,7 +408,8 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
                                         NotificationSubscriptionType.UNSUBSCRIBED
                                     }
                                     else -> {
-                                        throw IllegalArgumentException("Invalid gender value: $pushStatus")
+                                        Log.e("", "Invalid gender value: $pushStatus")
+                                        return
                                     }
                                 }
                                 Braze.getInstance(webView.context).currentUser?.setPushNotificationSubscriptionType(pushEnum)
@@ -422,7 +427,8 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
                                         NotificationSubscriptionType.UNSUBSCRIBED
                                     }
                                     else -> {
-                                        throw IllegalArgumentException("Invalid gender value: $emailStatus")
+                                        Log.e("", "Invalid gender value: $emailStatus")
+                                        return
                                     }
                                 }
 
@@ -512,10 +518,11 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
 
                 "close" -> {
 
-                    val index = instances.size - 1
+                    // the bridge before this one opened it; the first bridge has none and answers itself
+                    val index = instances.indexOf(this) - 1
                     callBack.ifNonEmpty {
                         val params = JsonUtils.getOptionalString(json, "params")
-                        getInstances()[index].callJavascript(callBack, params);
+                        getInstances().getOrElse(index) { this }.callJavascript(callBack, params);
                     }
 
                     detach()
@@ -555,6 +562,11 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
     }
 
     private fun openWebView(url: String) {
+        // the bridge goes only to pages of the opener's own origin
+        val target = Uri.parse(url)
+        val opener = Uri.parse(this.webView.url.orEmpty())
+        if (target.scheme != opener.scheme || target.authority != opener.authority) return
+
         var webView = WebView(webView.context)
         var webViewBridge = BrazeJsBridge(webView, interfaceName);
 

@@ -4,7 +4,6 @@ import static com.vallaro.android.AppTestSupport.onBridgeThread;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,8 +95,15 @@ public class BrazeJsBridgeTest {
         assertEquals("Seoul", user().attributes.get("homeCity"));
         assertEquals(NotificationSubscriptionType.UNSUBSCRIBED, user().attributes.get("emailSubscription"));
 
-        assertThrows(IllegalArgumentException.class, () -> bridge.postMessage(
-                "{\"actionCode\":\"SetStandardAttribute\",\"attributeName\":\"setGender\",\"attributeValue\":\"x\"}"));
+        // values the bridge doesn't know are left out, on the page's own call, with no exception
+        for (String unknown : new String[]{"'setGender','attributeValue':'x'",
+                "'setDateOfBirth','attributeValue':{'year':'1991','month':'3','day':'8'}",
+                "'setPushNotificationSubscriptionType','attributeValue':'maybe'"}) {
+            bridge.postMessage(("{'actionCode':'SetStandardAttribute','attributeName':" + unknown + "}").replace('\'', '"'));
+        }
+        assertEquals(Gender.FEMALE, user().attributes.get("gender"));
+        assertEquals("1990-03-07", user().attributes.get("dateOfBirth"));
+        assertEquals(NotificationSubscriptionType.OPTED_IN, user().attributes.get("pushSubscription"));
     }
 
     @Test
@@ -150,14 +156,16 @@ public class BrazeJsBridgeTest {
     public void openWebviewThenCloseIt() throws Exception {
         ViewGroup parent = (ViewGroup) webView.getParent();
         post("{'actionCode':'openWebview','url':'https://a.test/popup'}");
+        assertEquals("another site's page gets no bridge", 1, parent.getChildCount());
+        post("{'actionCode':'openWebview','url':'http://127.0.0.1:4200/popup'}");
         assertEquals(2, parent.getChildCount());
         WebView popup = (WebView) parent.getChildAt(1);
         assertNotSame(webView, popup);
-        assertEquals("https://a.test/popup", shadowOf(popup).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:4200/popup", shadowOf(popup).getLastLoadedUrl());
 
         BrazeJsBridge popupBridge = (BrazeJsBridge) shadowOf(popup).getJavascriptInterface("BrazeJsBridge");
         onBridgeThread(() -> popupBridge.postMessage("{\"actionCode\":\"close\",\"callBack\":\"closed\",\"params\":\"ok\"}"));
-        assertEquals("closed('ok');", shadowOf(popup).getLastEvaluatedJavascript());
+        assertEquals("the page that opened the popup is answered", "closed(\"ok\");", shadowOf(webView).getLastEvaluatedJavascript());
         assertEquals(1, parent.getChildCount());
     }
 
