@@ -125,6 +125,7 @@ public class ExternalWebActivity extends CompatActivity {
         webView.addJavascriptInterface(jsBridge, "JSInterface");
 
         WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setLoadWithOverviewMode(true);

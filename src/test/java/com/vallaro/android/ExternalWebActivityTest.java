@@ -40,6 +40,7 @@ public class ExternalWebActivityTest {
     public void opensUrlAndKeepsLinksInside() {
         assertEquals("https://a.test/terms", shadowOf(webView).getLastLoadedUrl());
         assertTrue(shadowOf(webView).getJavascriptInterface("JSInterface") instanceof WebAppBridge);
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
 
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://a.test/next"));
         assertEquals("https://a.test/next", shadowOf(webView).getLastLoadedUrl());
