@@ -1,5 +1,6 @@
 package com.valtarel.sdk;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -240,7 +241,6 @@ public class DefaultDialog extends CompatActivity {
             imageView.setCornerRadii(16, 16, 0, 0);
         } else {
             DialogLogger.logDebug("unKnown CornerStyle..");
-            return;
         }
 
         /** type load 설정*/
@@ -265,9 +265,11 @@ public class DefaultDialog extends CompatActivity {
                     public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
                         if (response == null) {
                             DialogLogger.logError("response is null");
+                            return;
                         }
                         if (response.getBitmap() == null) {
                             DialogLogger.logError("bitmap is null");
+                            return;
                         }
                         imageView.setImageBitmap(response.getBitmap());
                         imageView.setVisibility(View.VISIBLE);
@@ -361,7 +363,11 @@ public class DefaultDialog extends CompatActivity {
                                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                                 Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS |
                                 Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            DialogLogger.logError(e.getMessage());
+                        }
                         return true;
                     }
                 });

@@ -94,7 +94,7 @@ public class DefaultDialogTest {
                     "http://127.0.0.1:" + server.getAddress().getPort() + "/banner.png");
             ImageView image = dialog.findViewById(R.id.imageView);
             long deadline = System.currentTimeMillis() + 10000;
-            while (((BitmapDrawable) image.getDrawable()).getBitmap() == null && System.currentTimeMillis() < deadline) {
+            while (image.getDrawable() == null && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             }
