@@ -1,4 +1,4 @@
-package selvovio;
+package seeker;
 
 import android.util.Pair;
 
@@ -10,60 +10,59 @@ import metadata.ReferenceTable;
 import util.MediaUtils;
 
 /** A {@link StreamSeeker} that interpolates between the reference points of a {@link ReferenceTable}. */
-/* package */ final class ChunkIndexSelvoVio implements StreamSeeker {
+/* package */ final class ReferenceTableSeeker implements StreamSeeker {
 
     /**
-     * timesUs holds milliseconds. It is built from millisDeviations and converted with msToUs only
-     * on output.
+     * timesMs is built from millisDeviations and converted with msToUs only on output.
      */
     private final long durationUs;
     private final long[] positionsBytes;
-    private final long[] timesUs;
+    private final long[] timesMs;
 
-    private ChunkIndexSelvoVio(long[] positionsBytes, long[] timesUs, long durationUs) {
+    private ReferenceTableSeeker(long[] positionsBytes, long[] timesMs, long durationUs) {
         this.positionsBytes = positionsBytes;
-        this.timesUs = timesUs;
+        this.timesMs = timesMs;
         // An unset duration is taken from the last reference time.
         this.durationUs =
-                durationUs == -9223372036854775807L ? MediaUtils.msToUs(timesUs[timesUs.length - 1]) : durationUs;
+                durationUs == -9223372036854775807L ? MediaUtils.msToUs(timesMs[timesMs.length - 1]) : durationUs;
     }
 
     /**
-     * Creates an instance from the reference points in {@code segmentIndex}.
+     * Creates an instance from the reference points in {@code referenceTable}.
      *
      * @param firstPosition The position of the first reference point.
-     * @param segmentIndex The reference table.
+     * @param referenceTable The reference table.
      * @param durationUs The duration of the stream, or -9223372036854775807 if not known.
      * @return A new instance.
      */
-    public static ChunkIndexSelvoVio create(long firstPosition, ReferenceTable segmentIndex, long durationUs) {
-        // millisDeviations must have at least chunkCount entries, or the loop below throws
+    public static ReferenceTableSeeker create(long firstPosition, ReferenceTable referenceTable, long durationUs) {
+        // millisDeviations must have at least referenceCount entries, or the loop below throws
         // ArrayIndexOutOfBoundsException.
-        int chunkCount = segmentIndex.bytesDeviations.length;
+        int referenceCount = referenceTable.bytesDeviations.length;
         // One entry for the starting point plus one per reference point.
-        int indexCount = chunkCount + 1;
+        int indexCount = referenceCount + 1;
 
         long[] positionsBytes = new long[indexCount];
-        long[] timesUs = new long[indexCount];
+        long[] timesMs = new long[indexCount];
 
-        long cumulativeDurationUs = 0L;
+        long cumulativeTimeMs = 0L;
         long cumulativePositionBytes = firstPosition;
         positionsBytes[0] = cumulativePositionBytes;
-        timesUs[0] = cumulativeDurationUs;
-        for (int chunkIndex = 1; chunkIndex <= chunkCount; chunkIndex++) {
-            int chunkSize = segmentIndex.bytesDeviations[chunkIndex - 1];
+        timesMs[0] = cumulativeTimeMs;
+        for (int referenceIndex = 1; referenceIndex <= referenceCount; referenceIndex++) {
+            int bytesDeviation = referenceTable.bytesDeviations[referenceIndex - 1];
             // For firstPosition 100, bytesBetweenReferences 1000 and deviations [10, -5],
             // positions are 100, 1110 and 2105.
-            cumulativePositionBytes += chunkSize + segmentIndex.bytesBetweenReferences;
-            int entrySize = segmentIndex.millisDeviations[chunkIndex - 1];
+            cumulativePositionBytes += bytesDeviation + referenceTable.bytesBetweenReferences;
+            int millisDeviation = referenceTable.millisDeviations[referenceIndex - 1];
             // For millisBetweenReferences 500 and deviations [0, 20], times are 0, 500 and 1020
             // ms.
-            cumulativeDurationUs += entrySize + segmentIndex.millisBetweenReferences;
-            positionsBytes[chunkIndex] = cumulativePositionBytes;
-            timesUs[chunkIndex] = cumulativeDurationUs;
+            cumulativeTimeMs += millisDeviation + referenceTable.millisBetweenReferences;
+            positionsBytes[referenceIndex] = cumulativePositionBytes;
+            timesMs[referenceIndex] = cumulativeTimeMs;
         }
 
-        return new ChunkIndexSelvoVio(positionsBytes, timesUs, durationUs);
+        return new ReferenceTableSeeker(positionsBytes, timesMs, durationUs);
     }
 
     // StreamSeeker implementation.
@@ -76,9 +75,9 @@ import util.MediaUtils;
     @Override
     public SeekIndex.SeekTargets getSeekTargets(long timeUs) {
         // The request is clamped to [0, durationUs], then converted to ms to match the units in
-        // timesUs.
+        // timesMs.
         Pair<Long, Long> timeAndPosition = interpolate(
-                MediaUtils.usToMs(MediaUtils.clamp(timeUs, 0L, durationUs)), timesUs, positionsBytes);
+                MediaUtils.usToMs(MediaUtils.clamp(timeUs, 0L, durationUs)), timesMs, positionsBytes);
         // The seek time is the clamped request, except past the last point, where the last
         // reference time is returned.
         long seekTimeUs = MediaUtils.msToUs(timeAndPosition.first);
@@ -94,7 +93,7 @@ import util.MediaUtils;
     @Override
     public long getTimeUs(long position) {
         // Maps a byte position to an interpolated time in ms, then converts it to microseconds.
-        return MediaUtils.msToUs(interpolate(position, positionsBytes, timesUs).second);
+        return MediaUtils.msToUs(interpolate(position, positionsBytes, timesMs).second);
     }
 
     @Override

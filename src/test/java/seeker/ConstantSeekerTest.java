@@ -1,4 +1,4 @@
-package selvovio;
+package seeker;
 
 import static org.junit.Assert.assertEquals;
 
@@ -6,14 +6,14 @@ import audio.AudioHeaders;
 import extract.TimedPosition;
 import org.junit.Test;
 
-public class ConstantSelvoVioTest {
+public class ConstantSeekerTest {
 
     // 16000 bytes per second in 417-byte frames; 10 s is 383 whole frames.
     private static final AudioHeaders.Header HEADER = new AudioHeaders.Header(128_000, 417);
 
     @Test
     public void snapsToWholeFramesAndMapsBack() {
-        ConstantSelvoVio seeker = new ConstantSelvoVio(10_000_000, 1000, HEADER, true);
+        ConstantSeeker seeker = new ConstantSeeker(10_000_000, 1000, HEADER, true);
         // 1 s is 16000 bytes, snapped down to 38 frames (15846 bytes).
         assertPoint(990_375, 1000 + 15846, seeker.getSeekTargets(1_000_000).first);
         // Past the end, the last whole frame (382 * 417 bytes).
@@ -24,7 +24,7 @@ public class ConstantSelvoVioTest {
 
     @Test
     public void unseekableTargetsDataStart() {
-        ConstantSelvoVio seeker = new ConstantSelvoVio(10_000_000, 1000, HEADER, false);
+        ConstantSeeker seeker = new ConstantSeeker(10_000_000, 1000, HEADER, false);
         assertPoint(0, 1000, seeker.getSeekTargets(1_000_000).first);
     }
 

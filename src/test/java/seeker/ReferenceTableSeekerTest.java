@@ -1,4 +1,4 @@
-package selvovio;
+package seeker;
 
 import static org.junit.Assert.assertEquals;
 
@@ -6,12 +6,12 @@ import extract.TimedPosition;
 import metadata.ReferenceTable;
 import org.junit.Test;
 
-public class ChunkIndexSelvoVioTest {
+public class ReferenceTableSeekerTest {
 
     @Test
     public void mapsTimesToPositionsAndBack() {
         // Positions 100, 1110, 2105 at 0, 500, 1020 ms; the unset duration becomes 1020 ms.
-        ChunkIndexSelvoVio seeker = ChunkIndexSelvoVio.create(100,
+        ReferenceTableSeeker seeker = ReferenceTableSeeker.create(100,
                 new ReferenceTable(1000, 500, new int[] {10, -5}, new int[] {0, 20}), -9223372036854775807L);
         assertPoint(500_000, 1110, seeker.getSeekTargets(500_000).first);
         assertPoint(250_000, 605, seeker.getSeekTargets(250_000).first);

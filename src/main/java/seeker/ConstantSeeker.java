@@ -1,16 +1,16 @@
-package selvovio;
+package seeker;
 
 import audio.AudioHeaders;
 
 import extract.FixedRateIndex;
 
-/* package */ final class ConstantSelvoVio extends FixedRateIndex implements StreamSeeker {
+/* package */ final class ConstantSeeker extends FixedRateIndex implements StreamSeeker {
 
     /**
      * Seek positions come from the header's bitrate and frame size, so this assumes a constant
      * rate over the whole stream.
      */
-    public ConstantSelvoVio(long durationUs, long dataStartPosition, AudioHeaders.Header header, boolean allowSeeking) {
+    public ConstantSeeker(long durationUs, long dataStartPosition, AudioHeaders.Header header, boolean allowSeeking) {
         super(durationUs, dataStartPosition, header.bitrate, header.frameSize, allowSeeking);
     }
 

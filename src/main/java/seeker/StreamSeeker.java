@@ -1,4 +1,4 @@
-package selvovio;
+package seeker;
 
 import extract.SeekIndex;
 

@@ -1,4 +1,4 @@
-package selvovio;
+package seeker;
 
 import extract.SeekIndex;
 import extract.TimedPosition;
@@ -6,7 +6,7 @@ import extract.TimedPosition;
 import util.LongList;
 import util.MediaUtils;
 
-/* package */ final class IndexSelvoVio implements StreamSeeker {
+/* package */ final class IndexSeeker implements StreamSeeker {
 
     /**
      * timesUs and positions are parallel lists. Entry i pairs a time with a byte position.
@@ -22,7 +22,7 @@ import util.MediaUtils;
      * @param positionOffset The position of the first index entry.
      * @param dataStartPosition The position returned by {@link #getDataPosition()}.
      */
-    public IndexSelvoVio(long durationUs, long positionOffset, long dataStartPosition) {
+    public IndexSeeker(long durationUs, long positionOffset, long dataStartPosition) {
         this.durationUs = durationUs;
         this.dataStartPosition = dataStartPosition;
         timesUs = new LongList();
@@ -88,10 +88,9 @@ import util.MediaUtils;
     }
 
     @Override
-    public long getTimeUs(long timeUs) {
-        // The argument is a byte position. It is searched in positions, and the time at the same
-        // index is returned.
-        int index = MediaUtils.binarySearchFloor(positions, timeUs, true, true);
+    public long getTimeUs(long position) {
+        // The position is searched in positions, and the time at the same index is returned.
+        int index = MediaUtils.binarySearchFloor(positions, position, true, true);
         return timesUs.get(index);
     }
 

@@ -1,4 +1,4 @@
-package selvovio;
+package seeker;
 
 import static org.junit.Assert.assertEquals;
 
@@ -6,11 +6,11 @@ import extract.SeekIndex;
 import extract.TimedPosition;
 import org.junit.Test;
 
-public class IndexSelvoVioTest {
+public class IndexSeekerTest {
 
     @Test
     public void dropsClosePointsAndMapsTimesToPositionsAndBack() {
-        IndexSelvoVio seeker = new IndexSelvoVio(1_000_000, 100, 50);
+        IndexSeeker seeker = new IndexSeeker(1_000_000, 100, 50);
         seeker.addSeekPoint(500_000, 5000);
         seeker.addSeekPoint(590_000, 5900); // Too close to 500000.
         seeker.addSeekPoint(400_000, 4000); // Earlier than the last point.
