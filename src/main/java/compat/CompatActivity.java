@@ -11,7 +11,7 @@ public class CompatActivity extends Activity {
     /**
      * @return support action bar, 없으면 null
      */
-    public SupportActionBar A() {
+    public SupportActionBar getSupportActionBar() {
         ActionBar actionBar = getActionBar();
         return actionBar == null ? null : new SupportActionBar(actionBar);
     }
@@ -29,7 +29,7 @@ public class CompatActivity extends Activity {
         /**
          * action bar 숨김
          */
-        public void l() {
+        public void hide() {
             actionBar.hide();
         }
     }

@@ -428,8 +428,8 @@ public class DefaultDialog extends CompatActivity {
             getActionBar().hide();
         }
 
-        if (A() != null) {
-            A().l();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         //window flag 설정
