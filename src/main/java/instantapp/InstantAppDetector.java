@@ -7,19 +7,17 @@ import platform.SdkLevels;
 public abstract class InstantAppDetector {
     // The result is cached for the application context it was computed for.
     public static synchronized boolean isInstantApp(Context context) {
-        Context previousContext;
         Context applicationContext = context.getApplicationContext();
-        Boolean cached = cachedResult;
         // A cache hit needs the same application context object; any other application context
         // recomputes the result.
-        if (cached != null && (previousContext = cachedContext) != null && previousContext == applicationContext) {
-            return cached.booleanValue();
+        if (cachedResult != null && cachedContext != null && cachedContext == applicationContext) {
+            return cachedResult;
         }
         // Cleared first so that, if the package manager call throws, no stale result is returned
         // on the next call.
         cachedResult = null;
         if (SdkLevels.isInstantAppApiAvailable()) {
-            cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
+            cachedResult = applicationContext.getPackageManager().isInstantApp();
         } else {
             try {
                 // On SDK levels without the API, the presence of this runtime class on the class

@@ -40,9 +40,8 @@ import util.MediaUtils;
      * @return Whether {@code timeUs} is too close to the last indexed time.
      */
     public boolean isTimeUsInIndex(long timeUs) {
-        LongList times = timesUs;
         // With a last time of 500000, 590000 counts as in the index and 600000 does not.
-        return timeUs - times.get(times.size() - 1) < 100000;
+        return timeUs - timesUs.get(timesUs.size() - 1) < 100000;
     }
 
     /**

@@ -158,8 +158,7 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
                     Log.e("Hyo", "attributeValue : " + value)
                     if (key != null && value != null){
 
-                        val u = Braze.getInstance(webView.context).currentUser
-                        u?.incrementCustomUserAttribute(key, value.toInt())
+                        Braze.getInstance(webView.context).currentUser?.incrementCustomUserAttribute(key, value.toInt())
 
                     }
 
@@ -293,15 +292,15 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
 
                     val productInfo = BrazeProperties()
                     val info = jsonObject.optJSONObject("purchaseInfo")
-                    val it = info.keys()
-                    while(it.hasNext()) {
-                        val tmp = it.next()
-                        if(tmp == "productInfo" || tmp == "prmInfo"){
-                            val arrayJson = info.getJSONArray("$tmp")
-                            productInfo.addProperty(key = tmp, value = arrayJson)
+                    val keys = info.keys()
+                    while(keys.hasNext()) {
+                        val key = keys.next()
+                        if(key == "productInfo" || key == "prmInfo"){
+                            val arrayJson = info.getJSONArray(key)
+                            productInfo.addProperty(key = key, value = arrayJson)
                         }else{
-                            val normalJson = info.get("$tmp")
-                            productInfo.addProperty(key = tmp, value = normalJson)
+                            val normalJson = info.get(key)
+                            productInfo.addProperty(key = key, value = normalJson)
                         }
                     }
 
@@ -537,8 +536,7 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
 
 
     private fun setCustomAttribute(key: String, value: String) {
-        val u = Braze.getInstance(webView.context).currentUser
-        u?.setCustomAttribute(key, value)
+        Braze.getInstance(webView.context).currentUser?.setCustomAttribute(key, value)
     }
 
     private fun setDateOfBirth(year: Int, month: Month, day: Int) {
@@ -567,8 +565,8 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
         val opener = Uri.parse(this.webView.url.orEmpty())
         if (target.scheme != opener.scheme || target.authority != opener.authority) return
 
-        var webView = WebView(webView.context)
-        var webViewBridge = BrazeJsBridge(webView, interfaceName);
+        val webView = WebView(webView.context)
+        BrazeJsBridge(webView, interfaceName)
 
         val params = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -577,12 +575,11 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
 
         webView.layoutParams = params
 
-        webView!!.settings.userAgentString
-        webView!!.settings.javaScriptEnabled = true
-        webView!!.settings.domStorageEnabled = true
-        webView!!.settings.useWideViewPort = true
-        webView!!.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        webView!!.settings.databaseEnabled = true
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.settings.useWideViewPort = true
+        webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        webView.settings.databaseEnabled = true
 
         webView.webViewClient = WebViewClient()
         val viewGroup: ViewGroup = this.webView.parent as ViewGroup
@@ -610,8 +607,7 @@ class BrazeJsBridge(private val webView: WebView, private val interfaceName: Str
         if(actionCode == "SignUpCreate"){
             val arr = json.getJSONArray("actionValues")
             for(idx in 0 until arr.length()){
-                var tmpJson = arr.optJSONObject(idx)
-                handleAction(tmpJson)
+                handleAction(arr.optJSONObject(idx))
             }
         }else {
             handleAction(json)

@@ -48,8 +48,7 @@ public class WebAppBridge {
     public void getDiplayWidth() {
         Log.e("EXAMPLESHOP", "getDiplayWidth()");
 
-        Activity mActivity = activity;
-        MainActivity mainActivity = (MainActivity) mActivity;
+        MainActivity mainActivity = (MainActivity) activity;
 
         Display display = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         int width = display.getWidth();  // deprecated

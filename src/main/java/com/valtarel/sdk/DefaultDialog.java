@@ -388,8 +388,7 @@ public class DefaultDialog extends CompatActivity {
                 });
                 // url load
                 if ("L".equals(payload.type) && payload.url.startsWith("http")) {
-                    String url = payload.url;
-                    webView.loadUrl(url);
+                    webView.loadUrl(payload.url);
                 }
                 // html코드
                 else {
@@ -437,8 +436,7 @@ public class DefaultDialog extends CompatActivity {
         if (DialogSettings.isWindowFlagsEnabled(getApplicationContext())) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
                     | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
-                    | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-                    | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+                    | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
         setContentView(R.layout.dialog_layout);
