@@ -40,7 +40,7 @@ public class FixedRateIndex implements SeekIndex {
     @Override
     public boolean isSeekable() {
         // Seeking needs a known duration, which bounds the data length.
-        return allowSeeking && durationUs != -9223372036854775807L;
+        return allowSeeking && durationUs != MediaUtils.TIME_UNSET;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class SdkLevels {
 
     /** Returns whether PackageManager.isInstantApp() exists, which it does from SDK 26. */
     public static boolean isInstantAppApiAvailable() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
 }

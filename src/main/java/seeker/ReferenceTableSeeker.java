@@ -24,7 +24,7 @@ import util.MediaUtils;
         this.timesMs = timesMs;
         // An unset duration is taken from the last reference time.
         this.durationUs =
-                durationUs == -9223372036854775807L ? MediaUtils.msToUs(timesMs[timesMs.length - 1]) : durationUs;
+                durationUs == MediaUtils.TIME_UNSET ? MediaUtils.msToUs(timesMs[timesMs.length - 1]) : durationUs;
     }
 
     /**

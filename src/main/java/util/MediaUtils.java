@@ -6,7 +6,7 @@ import java.util.function.IntToLongFunction;
 public final class MediaUtils {
 
     /** The unset time. It is passed through unchanged by the conversions below. */
-    private static final long TIME_UNSET = -9223372036854775807L;
+    public static final long TIME_UNSET = -9223372036854775807L;
 
     /** Converts milliseconds to microseconds. */
     public static long msToUs(long timeMs) {

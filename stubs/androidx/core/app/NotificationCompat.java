@@ -14,7 +14,7 @@ public class NotificationCompat {
 
         public Builder(Context context, String channelId) {
             // Channels exist from SDK 26; older platforms take the builder without one.
-            builder = Build.VERSION.SDK_INT >= 26
+            builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? new Notification.Builder(context, channelId) : new Notification.Builder(context);
         }
 

@@ -2,6 +2,7 @@ package com.vallaro.android;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
@@ -28,7 +29,7 @@ public final class RatePromptManager {
 
 
     private static boolean isOlderThanDays(final long timestamp, final int numDays) {
-        return (new Date().getTime() - timestamp) >= (numDays * 86400000L);
+        return (new Date().getTime() - timestamp) >= (numDays * DateUtils.DAY_IN_MILLIS);
     }
 
     private boolean installedLongEnough() {

@@ -211,7 +211,7 @@ public class DefaultDialog extends CompatActivity {
 
         /** title,message html 설정*/
         if (HtmlDetector.isHtml(payload.title)) {
-            if (android.os.Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 titleView.setText(Html.fromHtml(payload.title, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 titleView.setText(Html.fromHtml(payload.title));
@@ -220,7 +220,7 @@ public class DefaultDialog extends CompatActivity {
             titleView.setText(payload.title);
         }
         if (HtmlDetector.isHtml(payload.message)) {
-            if (android.os.Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 messageView.setText(Html.fromHtml(payload.message, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 messageView.setText(Html.fromHtml(payload.message));
