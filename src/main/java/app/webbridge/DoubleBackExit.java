@@ -9,8 +9,8 @@ public class DoubleBackExit {
     private long lastBackPressTime = 0;
     private Toast toast;
 
-    public DoubleBackExit(Activity context) {
-        this.activity = context;
+    public DoubleBackExit(Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -94,12 +94,12 @@ public class ExternalWebActivity extends CompatActivity {
         }
     }
 
-    protected void finishWithResult(String str) {
+    protected void finishWithResult(String url) {
         webView.stopLoading();
 
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(url)) {
             Intent i = new Intent();
-            i.putExtra("url", str);
+            i.putExtra("url", url);
             setResult(1000, i);
         }
 

@@ -22,10 +22,10 @@ abstract class PromptDialogBuilder {
 
         builder.setCancelable(options.isCancelable());
 
-        View visualInput = options.getCustomView();
+        View customView = options.getCustomView();
 
-        if (visualInput != null) {
-            builder.setView(visualInput);
+        if (customView != null) {
+            builder.setView(customView);
         }
 
 

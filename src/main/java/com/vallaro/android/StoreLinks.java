@@ -27,8 +27,8 @@ abstract class StoreLinks {
         final PackageManager packageManager = context.getPackageManager();
         List<ApplicationInfo> installed = packageManager.getInstalledApplications(0);
 
-        for (ApplicationInfo packageInfo : installed) {
-            if (packageInfo.packageName.equals(appPackage)) return true;
+        for (ApplicationInfo applicationInfo : installed) {
+            if (applicationInfo.packageName.equals(appPackage)) return true;
         }
 
         return false;

@@ -141,8 +141,8 @@ public class DefaultDialog extends CompatActivity {
                     String positiveTarget = DialogSettings.getPositiveTarget(getApplicationContext());
                     if (!TextUtils.isEmpty(positiveTarget)) {
                         try {
-                            Class<?> className = Class.forName(positiveTarget);
-                            Intent intent = new Intent(getApplicationContext(), className).putExtras(getIntent().getExtras());
+                            Class<?> targetClass = Class.forName(positiveTarget);
+                            Intent intent = new Intent(getApplicationContext(), targetClass).putExtras(getIntent().getExtras());
                             intent.setAction(action);
                             sendBroadcast(intent);
                         } catch (ClassNotFoundException c) {
@@ -167,8 +167,8 @@ public class DefaultDialog extends CompatActivity {
                     String action = DialogSettings.getNegativeAction(getApplicationContext());
                     String negativeTarget = DialogSettings.getNegativeTarget(getApplicationContext());
                     try {
-                        Class<?> className = Class.forName(negativeTarget);
-                        Intent intent = new Intent(getApplicationContext(), className).putExtras(getIntent().getExtras());
+                        Class<?> targetClass = Class.forName(negativeTarget);
+                        Intent intent = new Intent(getApplicationContext(), targetClass).putExtras(getIntent().getExtras());
                         intent.setAction(action);
                         sendBroadcast(intent);
                     } catch (ClassNotFoundException c) {
